@@ -1,6 +1,7 @@
 package com.zenlavik.mobileinfo;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
@@ -36,9 +37,12 @@ public class MainActivity extends Activity {
         // so this should launch the normal Android browser with our target page
         Intent fIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.site.example/article.asp?id=3351"));
         // Naming the browser class means any other browser is never used; if that package is
-        // absent, startActivity throws ActivityNotFoundException.
+        // absent, the item does nothing.
         fIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-        startActivity(fIntent);
+        try {
+            startActivity(fIntent);
+        } catch (ActivityNotFoundException e) {
+        }
      // Every menu item opens the same page, because the item is never checked.
      return false;
 	}

@@ -1,6 +1,7 @@
 package com.zenlavik.mobileinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,5 +69,9 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://www.site.example/article.asp?id=3351", intent.getDataString());
 		assertEquals("com.android.browser/.BrowserActivity", intent.getComponent().flattenToShortString());
+
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
