@@ -66,8 +66,8 @@ public class MainActivity extends Activity {
 		String android_id = Settings.Secure.getString(this.getContentResolver(),
 				Settings.Secure.ANDROID_ID);
 		
-		String manufacturer = android.os.Build.MANUFACTURER;  
-		String model = android.os.Build.MODEL;
+		String manufacturer = Build.MANUFACTURER;  
+		String model = Build.MODEL;
 		
 		// 取得各文本框（EditText）并显示信息
 		EditText box_imei = (EditText) findViewById(R.id.box_imei);
