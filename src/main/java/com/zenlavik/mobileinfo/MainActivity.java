@@ -70,22 +70,22 @@ public class MainActivity extends Activity {
 		String model = Build.MODEL;
 		
 		// 取得各文本框（EditText）并显示信息
-		EditText box_imei = (EditText) findViewById(R.id.box_imei);
+		EditText box_imei = findViewById(R.id.box_imei);
 		box_imei.setText(imei);
 
-		EditText box_imsi = (EditText) findViewById(R.id.box_imsi);
+		EditText box_imsi = findViewById(R.id.box_imsi);
 		box_imsi.setText(imsi);
 
-		EditText box_wifi = (EditText) findViewById(R.id.box_mac);
+		EditText box_wifi = findViewById(R.id.box_mac);
 		box_wifi.setText(mac);
 
-		EditText box_androidid = (EditText) findViewById(R.id.box_androidid);
+		EditText box_androidid = findViewById(R.id.box_androidid);
 		box_androidid.setText(android_id);
 		
-		EditText box_manufacturer = (EditText) findViewById(R.id.box_manufacturer);
+		EditText box_manufacturer = findViewById(R.id.box_manufacturer);
 		box_manufacturer.setText(manufacturer);
 		
-		EditText box_model = (EditText) findViewById(R.id.box_model);
+		EditText box_model = findViewById(R.id.box_model);
 		box_model.setText(model);
 	}
 	
